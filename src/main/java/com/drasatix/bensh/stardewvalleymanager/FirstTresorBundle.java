@@ -1,0 +1,63 @@
+package com.drasatix.bensh.stardewvalleymanager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.CheckBox;
+
+/**
+ * One-checkbox screen whose state lives in the default shared preferences under
+ * CheckBox_Value_First.
+ */
+public class FirstTresorBundle extends Activity {
+    CheckBox cbFirst;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first_tresor_bundle);
+
+        // Assigned before loadSavedPreferences runs, since that method calls setChecked on this
+        // field.
+        cbFirst = (CheckBox)findViewById(R.id.cb_firstBundle);
+
+        loadSavedPreferences();
+    }
+
+    @Override
+    public void onBackPressed() {
+        goToBundleMenu();
+    }
+
+    public void goToBundleMenu() {
+        // Starts a fresh Tresor and finishes this screen, so Back never returns here.
+        startActivity(new Intent(FirstTresorBundle.this, Tresor.class));
+        finish();
+    }
+
+    public void onCbClick (View v) {
+        savePreferences("CheckBox_Value_First", cbFirst.isChecked());
+    }
+
+    private void savePreferences(String key, boolean value) {
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean(key, value);
+        edit.apply();
+    }
+
+    private void loadSavedPreferences () {
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        // A key that was never saved reads as false, which leaves the box unchecked.
+        Boolean first = sharedPreferences.getBoolean("CheckBox_Value_First", false);
+
+        if (first) {
+            cbFirst.setChecked(true);
+        } else {
+            cbFirst.setChecked(false);
+        }
+    }
+}
