@@ -410,7 +410,7 @@ public class MainActivity extends Activity {
             button_fishTank.setImageResource(R.drawable.finished_fish_tank);
         }
 
-        // The boiler room needs all 7 listed items plus counter_essence > 2, meaning at least 3 of
+        // The boiler room needs all 7 listed items plus counter_essence > 1, meaning at least 2 of
         // those 4 items.
         if (     checkBoxValue_copperBar
                 && checkBoxValue_ironBar
@@ -419,7 +419,7 @@ public class MainActivity extends Activity {
                 && checkBoxValue_earthCrystall
                 && checkBoxValue_frozenTear
                 && checkBoxValue_fireQuartz
-                && counter_essence > 2
+                && counter_essence > 1
         ) {
             button_heatingRoom.setImageResource(R.drawable.finished_boiler_room);
         }
