@@ -2,12 +2,9 @@ package com.drasatix.bensh.stardewvalleymanager;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The rules by which rooms and the overview count bundles as done, each at its edge: one box
@@ -18,10 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BundleRulesTest {
 
-    private static Activity open(Class<? extends Activity> screen) {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
     @Test
     public void roomShowsEachBundleCompletedExactlyAtItsCount() {
         for (Rooms.Room room : Rooms.ALL) {
@@ -29,10 +22,10 @@ public class BundleRulesTest {
                 String name = bundle.checklist.getSimpleName();
                 Rooms.clearTicks();
                 bundle.tick(bundle.needed - 1);
-                assertEquals(name + " one short", R.drawable.bundle, Screens.picture(open(room.screen), bundle.button));
+                assertEquals(name + " one short", R.drawable.bundle, Screens.picture(Screens.open(room.screen), bundle.button));
                 Rooms.clearTicks();
                 bundle.tick(bundle.needed);
-                assertEquals(name + " just enough", R.drawable.completed, Screens.picture(open(room.screen), bundle.button));
+                assertEquals(name + " just enough", R.drawable.completed, Screens.picture(Screens.open(room.screen), bundle.button));
             }
         }
     }
@@ -43,11 +36,11 @@ public class BundleRulesTest {
             for (Rooms.Bundle shortOne : room.bundles) {
                 tickAll(room, shortOne);
                 assertEquals(shortOne.checklist.getSimpleName() + " one short", R.drawable.room,
-                        Screens.picture(open(MainActivity.class), room.button));
+                        Screens.picture(Screens.open(MainActivity.class), room.button));
             }
             tickAll(room, null);
             assertEquals(room.screen.getSimpleName() + " done", room.finished,
-                    Screens.picture(open(MainActivity.class), room.button));
+                    Screens.picture(Screens.open(MainActivity.class), room.button));
         }
     }
 

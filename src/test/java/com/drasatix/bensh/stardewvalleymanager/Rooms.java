@@ -1,7 +1,6 @@
 package com.drasatix.bensh.stardewvalleymanager;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +23,7 @@ final class Rooms {
 
         /** Opens the checklist and ticks its first {@code count} boxes, as a user does. */
         void tick(int count) {
-            Activity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), checklist));
+            Activity screen = Screens.open(checklist);
             for (int i = 0; i < count; i++) {
                 screen.findViewById(boxes[i]).performClick();
             }

@@ -24,6 +24,11 @@ final class Screens {
         return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
+    /** The screen, started directly rather than from another one. */
+    static Activity open(Class<? extends Activity> screen) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
     static Activity open(Intent intent) {
         try {
             Class<? extends Activity> screen =

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,9 +11,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,11 +24,8 @@ public class StartTest {
 
     @Test
     public void launchIntentOpensMainMenuWithItsSections() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertEquals(MainMenu.class.getName(), launch.getComponent().getClassName());
-
-        Activity menu = Robolectric.buildActivity(MainMenu.class, launch).setup().visible().get();
+        Activity menu = Screens.launch();
+        assertEquals(MainMenu.class, menu.getClass());
         for (int id : new int[] {R.id.btnBundles, R.id.btnVillager, R.id.btnCalendar,
                 R.id.btnMainQuests, R.id.btnBuildingUpgrades, R.id.aboutSVM}) {
             assertTrue(menu.findViewById(id).isShown());

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ScrollView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The villager list and the villagers' pages, as a user runs them from the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +48,9 @@ public class VillagersTest {
     /** The pages are written in four forms; Abigail's is above. */
     @Test
     public void sectionsOpenAndCloseOnPagesOfTheOtherForms() {
-        assertSectionsToggle(open(Elliot.class), "elliot");
-        assertSectionsToggle(open(Haley.class), "haley");
-        assertSectionsToggle(open(Sam.class), "sam");
-    }
-
-    private static Activity open(Class<? extends Activity> page) {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), page));
+        assertSectionsToggle(Screens.open(Elliot.class), "elliot");
+        assertSectionsToggle(Screens.open(Haley.class), "haley");
+        assertSectionsToggle(Screens.open(Sam.class), "sam");
     }
 
     private static int id(Activity page, String name) {
