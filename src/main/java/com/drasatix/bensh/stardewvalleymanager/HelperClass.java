@@ -72,7 +72,7 @@ public class HelperClass {
         }else if(view == view.findViewById(R.id.cloth)){
             location = "Durch hinzugeben von Wolle in einen Webstuhl(Baumenu)";
         }else if(view == view.findViewById(R.id.goatCheese)){
-            location = "Durch hinzufügen von Ziegenkäse in eine Käsepresse";
+            location = "Durch hinzufügen von Ziegenmilch in eine Käsepresse";
         }else if(view == view.findViewById(R.id.cheese)){
             location = "Durch hinzufügen von Milch in eine Käsepresse";
         }else if(view == view.findViewById(R.id.honey)){
