@@ -24,17 +24,17 @@ public class Blacksmith extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blacksmith);
 
-        cbCopperBar = (CheckBox) findViewById(R.id.cb_copperBar);
-        cbIronBar = (CheckBox) findViewById(R.id.cb_ironBar);
-        cbGoldBar= (CheckBox) findViewById(R.id.cb_goldBar);
+        cbCopperBar = findViewById(R.id.cb_copperBar);
+        cbIronBar = findViewById(R.id.cb_ironBar);
+        cbGoldBar= findViewById(R.id.cb_goldBar);
 
         // Must run after the three checkbox fields are assigned, because it calls setChecked on
         // them.
         loadSavedPreferences();
 
-        ImageView bar_copper = (ImageView)findViewById(R.id.copperBar);
-        ImageView bar_iron = (ImageView)findViewById(R.id.ironBar);
-        ImageView bar_gold = (ImageView)findViewById(R.id.goldBar);
+        ImageView bar_copper = findViewById(R.id.copperBar);
+        ImageView bar_iron = findViewById(R.id.ironBar);
+        ImageView bar_gold = findViewById(R.id.goldBar);
 
         bar_copper.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,16 +29,16 @@ public class Calendar extends Activity {
         setContentView(R.layout.activity_calendar);
 
         //Init seasonal groups
-        group_spring = (Group) findViewById(R.id.group_spring);
+        group_spring = findViewById(R.id.group_spring);
         group_summer = findViewById(R.id.group_summer);
         group_autumn = findViewById(R.id.group_autumn);
         group_winter = findViewById(R.id.group_winter);
 
         //Init festival TextViews
-        festivalSpring = (TextView) findViewById(R.id.spring_event_eggfestival);
-        festivalSummer  = (TextView) findViewById(R.id.summer_event_luau);
-        festivalAutumn = (TextView) findViewById(R.id.autumn_event_startautaler_festival);
-        festivalWinter  = (TextView) findViewById(R.id.winter_event_icefestival);
+        festivalSpring = findViewById(R.id.spring_event_eggfestival);
+        festivalSummer  = findViewById(R.id.summer_event_luau);
+        festivalAutumn = findViewById(R.id.autumn_event_startautaler_festival);
+        festivalWinter  = findViewById(R.id.winter_event_icefestival);
     }
 
     @Override//calls method goToMainMenu below

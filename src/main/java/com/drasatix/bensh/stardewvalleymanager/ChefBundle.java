@@ -27,23 +27,23 @@ public class ChefBundle extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chef_bundle);
 
-        cbMarpleSyrup2 = (CheckBox) findViewById(R.id.cb_marpleSyrup2);
-        cbFiddleheadFern = (CheckBox) findViewById(R.id.cb_fiddleheadFern);
-        cbTruffle = (CheckBox) findViewById(R.id.cb_truffle);
-        cbPoppy = (CheckBox) findViewById(R.id.cb_poppy);
-        cbMakiRoll = (CheckBox) findViewById(R.id.cb_makiroll);
-        cbFriedEgg = (CheckBox) findViewById(R.id.cb_friedEgg);
+        cbMarpleSyrup2 = findViewById(R.id.cb_marpleSyrup2);
+        cbFiddleheadFern = findViewById(R.id.cb_fiddleheadFern);
+        cbTruffle = findViewById(R.id.cb_truffle);
+        cbPoppy = findViewById(R.id.cb_poppy);
+        cbMakiRoll = findViewById(R.id.cb_makiroll);
+        cbFriedEgg = findViewById(R.id.cb_friedEgg);
 
         // Needs the checkbox fields assigned first; calling it earlier would call setChecked on
         // null fields.
         loadSavedPreferences();
 
-        ImageView iv_marpleSyrup2 = (ImageView)findViewById(R.id.marpleSyrup2);
-        ImageView iv_fiddleHeadFern = (ImageView)findViewById(R.id.fiddleHeadFern);
-        ImageView iv_truffle = (ImageView)findViewById(R.id.truffle);
-        ImageView iv_poppy = (ImageView)findViewById(R.id.poppy);
-        ImageView iv_makiRoll = (ImageView)findViewById(R.id.makiRoll);
-        ImageView iv_friedEgg = (ImageView)findViewById(R.id.friedEgg);
+        ImageView iv_marpleSyrup2 = findViewById(R.id.marpleSyrup2);
+        ImageView iv_fiddleHeadFern = findViewById(R.id.fiddleHeadFern);
+        ImageView iv_truffle = findViewById(R.id.truffle);
+        ImageView iv_poppy = findViewById(R.id.poppy);
+        ImageView iv_makiRoll = findViewById(R.id.makiRoll);
+        ImageView iv_friedEgg = findViewById(R.id.friedEgg);
 
         iv_marpleSyrup2.setOnClickListener(new View.OnClickListener() {
             @Override

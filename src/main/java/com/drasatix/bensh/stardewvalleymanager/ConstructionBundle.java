@@ -25,18 +25,18 @@ public class ConstructionBundle extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_construction_bundle);
 
-        cbWood = (CheckBox) findViewById(R.id.cb_wood);
-        cbWood2 = (CheckBox) findViewById(R.id.cb_wood2);
-        cbStone = (CheckBox) findViewById(R.id.cb_stone);
-        cbHardWood = (CheckBox) findViewById(R.id.cb_hardWood);
+        cbWood = findViewById(R.id.cb_wood);
+        cbWood2 = findViewById(R.id.cb_wood2);
+        cbStone = findViewById(R.id.cb_stone);
+        cbHardWood = findViewById(R.id.cb_hardWood);
 
         // Must follow the checkbox lookups, because it sets their checked state.
         loadSavedPreferences();
 
-        ImageView wood = (ImageView)findViewById(R.id.wood);
-        ImageView wood2 = (ImageView)findViewById(R.id.wood2);
-        ImageView stone = (ImageView)findViewById(R.id.stone);
-        ImageView hardWood = (ImageView)findViewById(R.id.hardWood);
+        ImageView wood = findViewById(R.id.wood);
+        ImageView wood2 = findViewById(R.id.wood2);
+        ImageView stone = findViewById(R.id.stone);
+        ImageView hardWood = findViewById(R.id.hardWood);
 
         wood.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,31 +32,31 @@ public class CrabPot extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crab_pot);
 
-        cbLobster = (CheckBox) findViewById(R.id.cb_lobster);
-        cbCrayfish = (CheckBox) findViewById(R.id.cb_crayfish);
-        cbCrab = (CheckBox) findViewById(R.id.cb_crab);
-        cbCockle = (CheckBox) findViewById(R.id.cb_cockle);
-        cbMussel = (CheckBox) findViewById(R.id.cb_mussel);
-        cbShrimp = (CheckBox) findViewById(R.id.cb_shrimp);
-        cbSnail = (CheckBox) findViewById(R.id.cb_snail);
-        cbPeriwinkle = (CheckBox) findViewById(R.id.cb_periwinkle);
-        cbOyster = (CheckBox) findViewById(R.id.cb_oyster);
-        cbClam = (CheckBox) findViewById(R.id.cb_clam);
+        cbLobster = findViewById(R.id.cb_lobster);
+        cbCrayfish = findViewById(R.id.cb_crayfish);
+        cbCrab = findViewById(R.id.cb_crab);
+        cbCockle = findViewById(R.id.cb_cockle);
+        cbMussel = findViewById(R.id.cb_mussel);
+        cbShrimp = findViewById(R.id.cb_shrimp);
+        cbSnail = findViewById(R.id.cb_snail);
+        cbPeriwinkle = findViewById(R.id.cb_periwinkle);
+        cbOyster = findViewById(R.id.cb_oyster);
+        cbClam = findViewById(R.id.cb_clam);
 
         // This must run after the ten checkbox lookups above. If it is moved earlier, the fields
         // are still null and restoring throws a NullPointerException.
         loadSavedPreferences();
 
-        ImageView lobster = (ImageView) findViewById(R.id.lobster);
-        ImageView crayfish = (ImageView) findViewById(R.id.crayfish);
-        ImageView crab = (ImageView) findViewById(R.id.crab);
-        ImageView cockle = (ImageView) findViewById(R.id.cockle);
-        ImageView mussel = (ImageView) findViewById(R.id.mussel);
-        ImageView shrimp = (ImageView) findViewById(R.id.shrimp);
-        ImageView snail = (ImageView) findViewById(R.id.snail);
-        ImageView periwinkle = (ImageView) findViewById(R.id.periwinkle);
-        ImageView oyster = (ImageView) findViewById(R.id.oyster);
-        ImageView clam = (ImageView) findViewById(R.id.clam);
+        ImageView lobster = findViewById(R.id.lobster);
+        ImageView crayfish = findViewById(R.id.crayfish);
+        ImageView crab = findViewById(R.id.crab);
+        ImageView cockle = findViewById(R.id.cockle);
+        ImageView mussel = findViewById(R.id.mussel);
+        ImageView shrimp = findViewById(R.id.shrimp);
+        ImageView snail = findViewById(R.id.snail);
+        ImageView periwinkle = findViewById(R.id.periwinkle);
+        ImageView oyster = findViewById(R.id.oyster);
+        ImageView clam = findViewById(R.id.clam);
 
         // Every image gets an identical handler. It passes the tapped view and the application
         // context, not this activity, to HelperClass.showLocation.

@@ -34,35 +34,35 @@ public class Craftsman extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_craftsman);
 
-        cbTruffleOil = (CheckBox) findViewById(R.id.cb_truffleoil);
-        cbCloth = (CheckBox) findViewById(R.id.cb_cloth);
-        cbGoatCheese = (CheckBox) findViewById(R.id.cb_goatCheese);
-        cbCheese = (CheckBox) findViewById(R.id.cb_cheese);
-        cbHoney = (CheckBox) findViewById(R.id.cb_honey);
-        cbJelly = (CheckBox) findViewById(R.id.cb_jelly);
-        cbApple = (CheckBox) findViewById(R.id.cb_apple);
-        cbApricot = (CheckBox) findViewById(R.id.cb_aprocot);
-        cbOrange = (CheckBox) findViewById(R.id.cb_orange);
-        cbPeach = (CheckBox) findViewById(R.id.cb_peach);
-        cbPomegrenade = (CheckBox) findViewById(R.id.cb_pomgrenade);
-        cbCherry = (CheckBox) findViewById(R.id.cb_cherry);
+        cbTruffleOil = findViewById(R.id.cb_truffleoil);
+        cbCloth = findViewById(R.id.cb_cloth);
+        cbGoatCheese = findViewById(R.id.cb_goatCheese);
+        cbCheese = findViewById(R.id.cb_cheese);
+        cbHoney = findViewById(R.id.cb_honey);
+        cbJelly = findViewById(R.id.cb_jelly);
+        cbApple = findViewById(R.id.cb_apple);
+        cbApricot = findViewById(R.id.cb_aprocot);
+        cbOrange = findViewById(R.id.cb_orange);
+        cbPeach = findViewById(R.id.cb_peach);
+        cbPomegrenade = findViewById(R.id.cb_pomgrenade);
+        cbCherry = findViewById(R.id.cb_cherry);
 
         // This must follow the twelve checkbox lookups above. Called earlier, the fields are still
         // null and restoring throws a NullPointerException.
         loadSavedPreferences();
 
-        ImageView truffleOil = (ImageView) findViewById(R.id.truffleoil);
-        ImageView cloth = (ImageView) findViewById(R.id.cloth);
-        ImageView goatCheese = (ImageView) findViewById(R.id.goatCheese);
-        ImageView cheese = (ImageView) findViewById(R.id.cheese);
-        ImageView honey = (ImageView) findViewById(R.id.honey);
-        ImageView jelly = (ImageView) findViewById(R.id.jelly);
-        ImageView apple = (ImageView) findViewById(R.id.apple);
-        ImageView apricot = (ImageView) findViewById(R.id.apricot);
-        ImageView orange = (ImageView) findViewById(R.id.orange);
-        ImageView peach = (ImageView) findViewById(R.id.peach);
-        ImageView pomgrenade = (ImageView) findViewById(R.id.pomgrenade);
-        ImageView cherry = (ImageView) findViewById(R.id.cherry);
+        ImageView truffleOil = findViewById(R.id.truffleoil);
+        ImageView cloth = findViewById(R.id.cloth);
+        ImageView goatCheese = findViewById(R.id.goatCheese);
+        ImageView cheese = findViewById(R.id.cheese);
+        ImageView honey = findViewById(R.id.honey);
+        ImageView jelly = findViewById(R.id.jelly);
+        ImageView apple = findViewById(R.id.apple);
+        ImageView apricot = findViewById(R.id.apricot);
+        ImageView orange = findViewById(R.id.orange);
+        ImageView peach = findViewById(R.id.peach);
+        ImageView pomgrenade = findViewById(R.id.pomgrenade);
+        ImageView cherry = findViewById(R.id.cherry);
 
         // All twelve images share one identical handler. It hands the tapped view and the
         // application context, not this activity, to HelperClass.showLocation.

@@ -60,12 +60,12 @@ public class DiningRoom extends Activity {
         boolean pomegranate = sharedPreferences.getBoolean             ("CheckBox_Value_Pomegrenade", false);
         boolean cherry = sharedPreferences.getBoolean                     ("CheckBox_Value_Cherry", false);
 
-        ImageButton plantsSpring = (ImageButton)findViewById(R.id.plantsSpring);
-        ImageButton plantsSummer = (ImageButton)findViewById(R.id.plantsSummer);
-        ImageButton plantsFall = (ImageButton)findViewById(R.id.plantsFall);
-        ImageButton plantsQuality = (ImageButton)findViewById(R.id.plantsQuality);
-        ImageButton animal = (ImageButton)findViewById(R.id.animal);
-        ImageButton craftsmen = (ImageButton)findViewById(R.id.craftsmen);
+        ImageButton plantsSpring = findViewById(R.id.plantsSpring);
+        ImageButton plantsSummer = findViewById(R.id.plantsSummer);
+        ImageButton plantsFall = findViewById(R.id.plantsFall);
+        ImageButton plantsQuality = findViewById(R.id.plantsQuality);
+        ImageButton animal = findViewById(R.id.animal);
+        ImageButton craftsmen = findViewById(R.id.craftsmen);
 
         // The three seasonal bundles each need all four of their items checked.
         if (parsnip && greenBean && cauliflower && potato)
@@ -210,12 +210,12 @@ public class DiningRoom extends Activity {
         }
 
         // These are the same buttons looked up above, now given their click handlers.
-        ImageButton btnPlantsSpring = (ImageButton) findViewById(R.id.plantsSpring);
-        ImageButton btnPlantsSummer = (ImageButton) findViewById(R.id.plantsSummer);
-        ImageButton btnPlantsFall = (ImageButton) findViewById(R.id.plantsFall);
-        ImageButton btnPlantsQuality = (ImageButton) findViewById(R.id.plantsQuality);
-        ImageButton btnAnimal = (ImageButton) findViewById(R.id.animal);
-        ImageButton btnCraftsmen = (ImageButton) findViewById(R.id.craftsmen);
+        ImageButton btnPlantsSpring = findViewById(R.id.plantsSpring);
+        ImageButton btnPlantsSummer = findViewById(R.id.plantsSummer);
+        ImageButton btnPlantsFall = findViewById(R.id.plantsFall);
+        ImageButton btnPlantsQuality = findViewById(R.id.plantsQuality);
+        ImageButton btnAnimal = findViewById(R.id.animal);
+        ImageButton btnCraftsmen = findViewById(R.id.craftsmen);
 
         // Finishing removes this screen from the back stack. Next time it is started, onCreate
         // runs again and the icons reflect whatever was saved meanwhile.

@@ -22,21 +22,21 @@ public class DyeBundle extends Activity {
 
         // The boxes must be assigned before loadSavedPreferences, which sets their state through
         // these fields.
-        cbRedMushroom2 = (CheckBox)findViewById(R.id.cb_redMushroom2);
-        cbSeaurchin = (CheckBox)findViewById(R.id.cb_seaurchin);
-        cbSunflower = (CheckBox)findViewById(R.id.cb_sunflower);
-        cbDuckfeather = (CheckBox)findViewById(R.id.cb_duckfeather);
-        cbAquamarine = (CheckBox)findViewById(R.id.cb_aquamarine);
-        cbRedCabbage = (CheckBox)findViewById(R.id.cb_redCabbage);
+        cbRedMushroom2 = findViewById(R.id.cb_redMushroom2);
+        cbSeaurchin = findViewById(R.id.cb_seaurchin);
+        cbSunflower = findViewById(R.id.cb_sunflower);
+        cbDuckfeather = findViewById(R.id.cb_duckfeather);
+        cbAquamarine = findViewById(R.id.cb_aquamarine);
+        cbRedCabbage = findViewById(R.id.cb_redCabbage);
 
         loadSavedPreferences();
 
-        ImageView redMushroom2 = (ImageView)findViewById(R.id.redMushroom2);
-        ImageView seaurchin = (ImageView)findViewById(R.id.seaurchin);
-        ImageView sunflower = (ImageView)findViewById(R.id.sunflower);
-        ImageView duckfeather = (ImageView)findViewById(R.id.duckfeather);
-        ImageView aquamarine = (ImageView)findViewById(R.id.aquamarine);
-        ImageView redCabbage = (ImageView)findViewById(R.id.redCabbage);
+        ImageView redMushroom2 = findViewById(R.id.redMushroom2);
+        ImageView seaurchin = findViewById(R.id.seaurchin);
+        ImageView sunflower = findViewById(R.id.sunflower);
+        ImageView duckfeather = findViewById(R.id.duckfeather);
+        ImageView aquamarine = findViewById(R.id.aquamarine);
+        ImageView redCabbage = findViewById(R.id.redCabbage);
 
         // Every image passes itself to HelperClass.showLocation. Which item was tapped comes from
         // the view passed in, not from the listener.

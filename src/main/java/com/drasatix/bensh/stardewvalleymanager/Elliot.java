@@ -15,13 +15,13 @@ public class Elliot extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elliot);
 
-        table_elliot = (TableLayout) findViewById(R.id.table_elliot_general);
-        table_elliot_spring = (TableLayout) findViewById(R.id.table_elliot_spring);
-        table_elliot_summer = (TableLayout) findViewById(R.id.table_elliot_summer);
-        table_elliot_autumn = (TableLayout) findViewById(R.id.table_elliot_autumn);
-        table_elliot_winter = (TableLayout) findViewById(R.id.table_elliot_winter);
-        table_elliot_heartevent = (TableLayout) findViewById(R.id.table_elliot_heartevent);
-        scrollViewElliot = (ScrollView) findViewById(R.id.scrollViewElliot);
+        table_elliot = findViewById(R.id.table_elliot_general);
+        table_elliot_spring = findViewById(R.id.table_elliot_spring);
+        table_elliot_summer = findViewById(R.id.table_elliot_summer);
+        table_elliot_autumn = findViewById(R.id.table_elliot_autumn);
+        table_elliot_winter = findViewById(R.id.table_elliot_winter);
+        table_elliot_heartevent = findViewById(R.id.table_elliot_heartevent);
+        scrollViewElliot = findViewById(R.id.scrollViewElliot);
 
         // Only the general table keeps the layout's own visibility; the seasonal and heart-event
         // tables start collapsed.

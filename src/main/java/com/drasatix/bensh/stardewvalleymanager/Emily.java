@@ -15,13 +15,13 @@ public class Emily extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emily);
 
-        table_emily = (TableLayout) findViewById(R.id.table_emily_general);
-        table_emily_spring = (TableLayout) findViewById(R.id.table_emily_spring);
-        table_emily_summer = (TableLayout) findViewById(R.id.table_emily_summer);
-        table_emily_autumn = (TableLayout) findViewById(R.id.table_emily_autumn);
-        table_emily_winter = (TableLayout) findViewById(R.id.table_emily_winter);
-        table_emily_heartevent = (TableLayout) findViewById(R.id.table_emily_heartevent);
-        scrollViewEmily = (ScrollView) findViewById(R.id.scrollViewEmily);
+        table_emily = findViewById(R.id.table_emily_general);
+        table_emily_spring = findViewById(R.id.table_emily_spring);
+        table_emily_summer = findViewById(R.id.table_emily_summer);
+        table_emily_autumn = findViewById(R.id.table_emily_autumn);
+        table_emily_winter = findViewById(R.id.table_emily_winter);
+        table_emily_heartevent = findViewById(R.id.table_emily_heartevent);
+        scrollViewEmily = findViewById(R.id.scrollViewEmily);
 
         // The general table is left as the layout declares it. Every other table is collapsed when
         // the screen opens.

@@ -24,19 +24,19 @@ public class EnchanterBundle extends Activity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enchanter_bundle);
 
-        cbOakResin2 = (CheckBox)findViewById(R.id.cb_oakResin2);
-        cbWine = (CheckBox)findViewById(R.id.cb_wine);
-        cbRabbitsFoot = (CheckBox)findViewById(R.id.cb_rabbitsfoot);
-        cbPomegrenade2 = (CheckBox)findViewById(R.id.cb_pomegrenade2);
+        cbOakResin2 = findViewById(R.id.cb_oakResin2);
+        cbWine = findViewById(R.id.cb_wine);
+        cbRabbitsFoot = findViewById(R.id.cb_rabbitsfoot);
+        cbPomegrenade2 = findViewById(R.id.cb_pomegrenade2);
 
         // Must run after the checkboxes above are looked up, because it sets their state through
         // these fields. Moved earlier, it would dereference null fields.
         loadSavedPreferences();
 
-        ImageView imgOakResin2 = (ImageView) findViewById(R.id.oakResin2);
-        ImageView imgWine = (ImageView) findViewById(R.id.wine);
-        ImageView imgRabbitsFoot = (ImageView) findViewById(R.id.rabbitsFoot);
-        ImageView imgPomegrenade2 = (ImageView) findViewById(R.id.pomegrenade2);
+        ImageView imgOakResin2 = findViewById(R.id.oakResin2);
+        ImageView imgWine = findViewById(R.id.wine);
+        ImageView imgRabbitsFoot = findViewById(R.id.rabbitsFoot);
+        ImageView imgPomegrenade2 = findViewById(R.id.pomegrenade2);
 
         // All four images share the same handler body; only the tapped view handed to HelperClass
         // differs.

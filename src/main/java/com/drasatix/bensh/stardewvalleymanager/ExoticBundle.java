@@ -31,31 +31,31 @@ public class ExoticBundle extends Activity {
 
         // All nine lookups must finish before loadSavedPreferences runs below, since it calls
         // setChecked on each of these fields.
-        cbCoconut = (CheckBox)findViewById(R.id.cb_coconut);
-        cbCactusFruit = (CheckBox)findViewById(R.id.cb_cactusFruit);
-        cbCaveCarrot = (CheckBox)findViewById(R.id.cb_caveCarrot);
-        cbRedMushroom = (CheckBox)findViewById(R.id.cb_redMushroom);
-        cbPurpleMushroom = (CheckBox)findViewById(R.id.cb_purpleMushroom);
-        cbMarpleSyrup = (CheckBox)findViewById(R.id.cb_marpleSyrup);
-        cbOakResin = (CheckBox)findViewById(R.id.cb_oakResin);
-        cbPineTar = (CheckBox)findViewById(R.id.cb_pineTar);
-        cbMorel = (CheckBox)findViewById(R.id.cb_morel);
+        cbCoconut = findViewById(R.id.cb_coconut);
+        cbCactusFruit = findViewById(R.id.cb_cactusFruit);
+        cbCaveCarrot = findViewById(R.id.cb_caveCarrot);
+        cbRedMushroom = findViewById(R.id.cb_redMushroom);
+        cbPurpleMushroom = findViewById(R.id.cb_purpleMushroom);
+        cbMarpleSyrup = findViewById(R.id.cb_marpleSyrup);
+        cbOakResin = findViewById(R.id.cb_oakResin);
+        cbPineTar = findViewById(R.id.cb_pineTar);
+        cbMorel = findViewById(R.id.cb_morel);
 
         // Restores the saved ticks before the image listeners are attached, so the screen shows
         // stored state as soon as it is created.
         loadSavedPreferences();
 
-        ImageView imgCoconut = (ImageView) findViewById(R.id.coconut);
-        ImageView imgCactusFruit = (ImageView) findViewById(R.id.cactusFruit);
-        ImageView imgCaveCarrot = (ImageView) findViewById(R.id.caveCarrot);
-        ImageView imgRedMushroom = (ImageView) findViewById(R.id.redMushroom);
-        ImageView imgPurpleMushroom = (ImageView) findViewById(R.id.purpleMushroom);
-        ImageView imgMarpleSyrup = (ImageView) findViewById(R.id.marpleSyrup);
+        ImageView imgCoconut = findViewById(R.id.coconut);
+        ImageView imgCactusFruit = findViewById(R.id.cactusFruit);
+        ImageView imgCaveCarrot = findViewById(R.id.caveCarrot);
+        ImageView imgRedMushroom = findViewById(R.id.redMushroom);
+        ImageView imgPurpleMushroom = findViewById(R.id.purpleMushroom);
+        ImageView imgMarpleSyrup = findViewById(R.id.marpleSyrup);
         // The image lookups are in a different order from the checkboxes. That is harmless,
         // because each image gets its own listener and nothing depends on position.
-        ImageView imgPineTar = (ImageView) findViewById(R.id.pineTar);
-        ImageView imgOakResin = (ImageView) findViewById(R.id.oakResin);
-        ImageView imgMorel = (ImageView) findViewById(R.id.morel);
+        ImageView imgPineTar = findViewById(R.id.pineTar);
+        ImageView imgOakResin = findViewById(R.id.oakResin);
+        ImageView imgMorel = findViewById(R.id.morel);
 
         // Every image uses the identical handler; HelperClass receives the tapped view, so that
         // view alone distinguishes the nine cases.

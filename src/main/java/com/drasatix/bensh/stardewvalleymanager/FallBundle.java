@@ -24,19 +24,19 @@ public class FallBundle extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fall_bundle);
 
-        cbCommonMushroom = (CheckBox)findViewById(R.id.cb_commonMushroom);
-        cbWildPlum = (CheckBox)findViewById(R.id.cb_wild_plum);
-        cbHazelnut = (CheckBox)findViewById(R.id.cb_hazelnut);
-        cbBlackberry = (CheckBox)findViewById(R.id.cb_blackberry);
+        cbCommonMushroom = findViewById(R.id.cb_commonMushroom);
+        cbWildPlum = findViewById(R.id.cb_wild_plum);
+        cbHazelnut = findViewById(R.id.cb_hazelnut);
+        cbBlackberry = findViewById(R.id.cb_blackberry);
 
         // Needs the checkbox fields assigned first; calling it before the lookups above would hit
         // null fields.
         loadSavedPreferences();
 
-        ImageView imgCommonMushroom = (ImageView) findViewById(R.id.commonMushroom);
-        ImageView imgWildPlum = (ImageView) findViewById(R.id.wildPlum);
-        ImageView imgHazelnut = (ImageView) findViewById(R.id.hazelnut);
-        ImageView imgBlackberry = (ImageView) findViewById(R.id.blackberry);
+        ImageView imgCommonMushroom = findViewById(R.id.commonMushroom);
+        ImageView imgWildPlum = findViewById(R.id.wildPlum);
+        ImageView imgHazelnut = findViewById(R.id.hazelnut);
+        ImageView imgBlackberry = findViewById(R.id.blackberry);
 
         // The four listeners share one body and forward the tapped view, so HelperClass sees which
         // image was pressed.

@@ -24,19 +24,19 @@ public class FallPlants extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fall_plants);
 
-        cbCorn = (CheckBox)findViewById(R.id.cb_corn);
-        cbEggplant = (CheckBox)findViewById(R.id.cb_eggplant);
-        cbPumpkin = (CheckBox)findViewById(R.id.cb_pumpkin);
-        cbYam = (CheckBox)findViewById(R.id.cb_yam);
+        cbCorn = findViewById(R.id.cb_corn);
+        cbEggplant = findViewById(R.id.cb_eggplant);
+        cbPumpkin = findViewById(R.id.cb_pumpkin);
+        cbYam = findViewById(R.id.cb_yam);
 
         // Placed after the checkbox lookups because it sets their checked state through these
         // fields.
         loadSavedPreferences();
 
-        ImageView imgCorn = (ImageView) findViewById(R.id.corn);
-        ImageView imgEggplant = (ImageView) findViewById(R.id.eggplant);
-        ImageView imgPumpkin = (ImageView) findViewById(R.id.pumpkin);
-        ImageView imgYam= (ImageView) findViewById(R.id.yam);
+        ImageView imgCorn = findViewById(R.id.corn);
+        ImageView imgEggplant = findViewById(R.id.eggplant);
+        ImageView imgPumpkin = findViewById(R.id.pumpkin);
+        ImageView imgYam= findViewById(R.id.yam);
 
         // Same handler on every image; only the tapped view passed to HelperClass varies.
         imgCorn.setOnClickListener(new View.OnClickListener() {

@@ -24,19 +24,19 @@ public class FieldResearch extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_field_research);
 
-        cbPurpleMushroom2 = (CheckBox)findViewById(R.id.cb_purpleMushroom2);
-        cbNautilusShell = (CheckBox)findViewById(R.id.cb_nautilusShell);
-        cbChub = (CheckBox)findViewById(R.id.cb_chub);
-        cbFrozenGeode = (CheckBox)findViewById(R.id.cb_frozenGeode);
+        cbPurpleMushroom2 = findViewById(R.id.cb_purpleMushroom2);
+        cbNautilusShell = findViewById(R.id.cb_nautilusShell);
+        cbChub = findViewById(R.id.cb_chub);
+        cbFrozenGeode = findViewById(R.id.cb_frozenGeode);
 
         // Must follow the checkbox lookups, since it writes into those fields and would fail on
         // null.
         loadSavedPreferences();
 
-        ImageView imgPurpleMushroom2 = (ImageView) findViewById(R.id.purpleMushroom2);
-        ImageView imgNautilusShell = (ImageView) findViewById(R.id.nautilusShell);
-        ImageView imgChub = (ImageView) findViewById(R.id.chub);
-        ImageView imgFrozenGeode = (ImageView) findViewById(R.id.frozenGeode);
+        ImageView imgPurpleMushroom2 = findViewById(R.id.purpleMushroom2);
+        ImageView imgNautilusShell = findViewById(R.id.nautilusShell);
+        ImageView imgChub = findViewById(R.id.chub);
+        ImageView imgFrozenGeode = findViewById(R.id.frozenGeode);
 
         // Each image forwards the tapped view to the shared HelperClass call; the four handlers
         // are otherwise identical.

@@ -22,7 +22,7 @@ public class FirstTresorBundle extends Activity {
 
         // Assigned before loadSavedPreferences runs, since that method calls setChecked on this
         // field.
-        cbFirst = (CheckBox)findViewById(R.id.cb_firstBundle);
+        cbFirst = findViewById(R.id.cb_firstBundle);
 
         loadSavedPreferences();
     }

@@ -127,7 +127,7 @@ public class FishTank extends Activity {
         }
 
         // This is the same view as rivBtn, looked up again by id, so the icon set above is kept.
-        ImageButton rvr = (ImageButton) findViewById(R.id.riverFish);
+        ImageButton rvr = findViewById(R.id.riverFish);
         rvr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,7 +138,7 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton lke = (ImageButton) findViewById(R.id.lakeFish);
+        ImageButton lke = findViewById(R.id.lakeFish);
         lke.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,7 +147,7 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton ocn = (ImageButton) findViewById(R.id.oceanFish);
+        ImageButton ocn = findViewById(R.id.oceanFish);
         ocn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -156,7 +156,7 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton ngt = (ImageButton) findViewById(R.id.nightFish);
+        ImageButton ngt = findViewById(R.id.nightFish);
         ngt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -165,7 +165,7 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton pot = (ImageButton) findViewById(R.id.crabPot);
+        ImageButton pot = findViewById(R.id.crabPot);
         pot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,7 +174,7 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton spcl = (ImageButton) findViewById(R.id.specialFish);
+        ImageButton spcl = findViewById(R.id.specialFish);
         spcl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,17 +21,17 @@ public class FodderBundle extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fodder_bundle);
 
-        cbWheat = (CheckBox)findViewById(R.id.cb_wheat);
-        cbHay = (CheckBox)findViewById(R.id.cb_hay);
-        cbApple2 = (CheckBox)findViewById(R.id.cb_apple2);
+        cbWheat = findViewById(R.id.cb_wheat);
+        cbHay = findViewById(R.id.cb_hay);
+        cbApple2 = findViewById(R.id.cb_apple2);
 
         // Runs after the three checkbox fields are assigned, because it calls setChecked on each
         // of them.
         loadSavedPreferences();
 
-        ImageView wheat = (ImageView) findViewById(R.id.wheat);
-        ImageView hay = (ImageView) findViewById(R.id.hay);
-        ImageView apple2 = (ImageView) findViewById(R.id.apple2);
+        ImageView wheat = findViewById(R.id.wheat);
+        ImageView hay = findViewById(R.id.hay);
+        ImageView apple2 = findViewById(R.id.apple2);
         // All three images behave the same way: the tapped view is passed to
         // HelperClass.showLocation.
         wheat.setOnClickListener(new View.OnClickListener() {

@@ -123,7 +123,7 @@ public class ForagingPackage extends Activity {
         }
 
         // This is the same view as spring, looked up again by id, so the icon set above is kept.
-        ImageButton sBtn = (ImageButton) findViewById(R.id.spring);
+        ImageButton sBtn = findViewById(R.id.spring);
         sBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,7 +135,7 @@ public class ForagingPackage extends Activity {
             }
         });
 
-        ImageButton smBtn = (ImageButton) findViewById(R.id.summer);
+        ImageButton smBtn = findViewById(R.id.summer);
         smBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,7 +144,7 @@ public class ForagingPackage extends Activity {
             }
         });
 
-        ImageButton fBtn = (ImageButton) findViewById(R.id.fall);
+        ImageButton fBtn = findViewById(R.id.fall);
         fBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -153,7 +153,7 @@ public class ForagingPackage extends Activity {
             }
         });
 
-        ImageButton wBtn = (ImageButton) findViewById(R.id.winter);
+        ImageButton wBtn = findViewById(R.id.winter);
         wBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,7 @@ public class ForagingPackage extends Activity {
             }
         });
 
-        ImageButton cBtn = (ImageButton) findViewById(R.id.construction);
+        ImageButton cBtn = findViewById(R.id.construction);
         cBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -171,7 +171,7 @@ public class ForagingPackage extends Activity {
             }
         });
 
-        ImageButton eBtn = (ImageButton) findViewById(R.id.exotic);
+        ImageButton eBtn = findViewById(R.id.exotic);
         eBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

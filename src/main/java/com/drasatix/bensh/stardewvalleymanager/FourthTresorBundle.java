@@ -22,7 +22,7 @@ public class FourthTresorBundle extends Activity {
 
         // Assigned before loadSavedPreferences runs, since that method calls setChecked on this
         // field.
-        cbFourth = (CheckBox)findViewById(R.id.cb_fourthBundle);
+        cbFourth = findViewById(R.id.cb_fourthBundle);
 
         loadSavedPreferences();
     }

@@ -21,19 +21,19 @@ public class Geologist extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_geologist);
 
-        cbQuartz = (CheckBox)findViewById(R.id.cb_quartz);
-        cbEarthCrystal = (CheckBox)findViewById(R.id.cb_earthCrystal);
-        cbFrozenTear = (CheckBox)findViewById(R.id.cb_frozenTear);
-        cbFireQuartz = (CheckBox)findViewById(R.id.cb_fireQuartz);
+        cbQuartz = findViewById(R.id.cb_quartz);
+        cbEarthCrystal = findViewById(R.id.cb_earthCrystal);
+        cbFrozenTear = findViewById(R.id.cb_frozenTear);
+        cbFireQuartz = findViewById(R.id.cb_fireQuartz);
 
         // Runs after the four checkbox fields are assigned, because it calls setChecked on each of
         // them.
         loadSavedPreferences();
 
-        ImageView qtz = (ImageView) findViewById(R.id.quartz);
-        ImageView ecrys = (ImageView) findViewById(R.id.earthcrystal);
-        ImageView frztr = (ImageView) findViewById(R.id.frozentear);
-        ImageView fqtz = (ImageView) findViewById(R.id.firequartz);
+        ImageView qtz = findViewById(R.id.quartz);
+        ImageView ecrys = findViewById(R.id.earthcrystal);
+        ImageView frztr = findViewById(R.id.frozentear);
+        ImageView fqtz = findViewById(R.id.firequartz);
         // All four images behave the same way: the tapped view is passed to
         // HelperClass.showLocation.
         qtz.setOnClickListener(new View.OnClickListener() {

@@ -74,7 +74,7 @@ public class HeatingRoom extends Activity {
 
         }
 
-        ((ImageButton)findViewById(R.id.blacksmith)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.blacksmith).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Finishing drops this room from the back stack, so leaving the bundle screen does
@@ -85,7 +85,7 @@ public class HeatingRoom extends Activity {
             }
         });
 
-        ((ImageButton)findViewById(R.id.geologistsBundle)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.geologistsBundle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent mainIntent = new Intent(HeatingRoom.this, Geologist.class);
@@ -94,7 +94,7 @@ public class HeatingRoom extends Activity {
             }
         });
 
-        ((ImageButton)findViewById(R.id.adventurersBundle)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.adventurersBundle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent mainIntent = new Intent(HeatingRoom.this, Adventurer.class);

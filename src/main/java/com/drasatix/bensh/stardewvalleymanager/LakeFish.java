@@ -28,18 +28,18 @@ public class LakeFish extends Activity {
         // inflated layout.
         setContentView(R.layout.activity_lake_fish);
 
-        cbLargeMouthBass=(CheckBox) findViewById(R.id.cb_largemouth_bass);
-        cbCarp=(CheckBox) findViewById(R.id.cb_carp);
-        cbBullhead=(CheckBox) findViewById(R.id.cb_bullhead);
-        cbSturgeon=(CheckBox) findViewById(R.id.cb_sturgeon);
+        cbLargeMouthBass=findViewById(R.id.cb_largemouth_bass);
+        cbCarp=findViewById(R.id.cb_carp);
+        cbBullhead=findViewById(R.id.cb_bullhead);
+        cbSturgeon=findViewById(R.id.cb_sturgeon);
 
         // Runs after the checkboxes are looked up, because it calls setChecked on these fields.
         loadSavedPreferences();
 
-        ImageView largeMouthBassView = (ImageView) findViewById(R.id.largeMouthBass);
-        ImageView carpView = (ImageView) findViewById(R.id.carp);
-        ImageView bullHeadView = (ImageView) findViewById(R.id.bullHead);
-        ImageView sturgeonView = (ImageView) findViewById(R.id.sturgeon);
+        ImageView largeMouthBassView = findViewById(R.id.largeMouthBass);
+        ImageView carpView = findViewById(R.id.carp);
+        ImageView bullHeadView = findViewById(R.id.bullHead);
+        ImageView sturgeonView = findViewById(R.id.sturgeon);
 
         // Each listener passes the tapped ImageView itself. Its id is what showLocation compares
         // against.

@@ -25,14 +25,14 @@ public class Leah extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leah);
 
-        table_leah = (TableLayout) findViewById(R.id.table_leah_general);
-        table_leah_spring = (TableLayout) findViewById(R.id.table_leah_spring);
-        table_leah_summer = (TableLayout) findViewById(R.id.table_leah_summer);
-        table_leah_autumn = (TableLayout) findViewById(R.id.table_leah_autumn);
-        table_leah_winter = (TableLayout) findViewById(R.id.table_leah_winter);
-        table_leah_heartevent = (TableLayout) findViewById(R.id.table_leah_heartevent);
+        table_leah = findViewById(R.id.table_leah_general);
+        table_leah_spring = findViewById(R.id.table_leah_spring);
+        table_leah_summer = findViewById(R.id.table_leah_summer);
+        table_leah_autumn = findViewById(R.id.table_leah_autumn);
+        table_leah_winter = findViewById(R.id.table_leah_winter);
+        table_leah_heartevent = findViewById(R.id.table_leah_heartevent);
 
-        scrollViewLeah = (ScrollView) findViewById(R.id.scrollViewLeah);
+        scrollViewLeah = findViewById(R.id.scrollViewLeah);
 
         // The season and heart-event tables start collapsed. The general table keeps whatever
         // visibility the layout gives it.

@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 
         // Each room button starts its screen and finishes this one. This activity is therefore
         // rebuilt, and every image recomputed from preferences, each time it is started again.
-        ImageButton button_foraging = (ImageButton) findViewById(R.id.button_foraging);
+        ImageButton button_foraging = findViewById(R.id.button_foraging);
         button_foraging.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
                 finish();
             }
         });
-        ImageButton button_diningRoom = (ImageButton) findViewById(R.id.button_diningRoom);
+        ImageButton button_diningRoom = findViewById(R.id.button_diningRoom);
         button_diningRoom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
                 finish();
             }
         });
-        ImageButton button_blackboard = (ImageButton) findViewById(R.id.button_blackboard);
+        ImageButton button_blackboard = findViewById(R.id.button_blackboard);
         button_blackboard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
                 finish();
             }
         });
-        ImageButton button_fishTank = (ImageButton) findViewById(R.id.button_fishtank);
+        ImageButton button_fishTank = findViewById(R.id.button_fishtank);
         button_fishTank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,9 +53,9 @@ public class MainActivity extends Activity {
                 finish();
             }
         });
-        // Cast to ImageView, not ImageButton, so the cast must match the view type in
-        // activity_main. setOnClickListener and setImageResource behave the same on both.
-        ImageView button_heatingRoom = (ImageView) findViewById(R.id.button_heatingroom);
+        // Declared as ImageView, not ImageButton; setOnClickListener and setImageResource behave
+        // the same on both.
+        ImageView button_heatingRoom = findViewById(R.id.button_heatingroom);
         button_heatingRoom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
                 finish();
             }
         });
-        ImageButton button_treasure = (ImageButton) findViewById(R.id.button_treasure);
+        ImageButton button_treasure = findViewById(R.id.button_treasure);
         button_treasure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,18 +23,18 @@ public class RiverFish extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_river_fish);
 
-        cbSunfish = (CheckBox)findViewById(R.id.cb_sunfish);
-        cbCatfish = (CheckBox)findViewById(R.id.cb_catfish);
-        cbShad = (CheckBox)findViewById(R.id.cb_shad);
-        cbTigerTrout = (CheckBox)findViewById(R.id.cb_tigerTrout);
+        cbSunfish = findViewById(R.id.cb_sunfish);
+        cbCatfish = findViewById(R.id.cb_catfish);
+        cbShad = findViewById(R.id.cb_shad);
+        cbTigerTrout = findViewById(R.id.cb_tigerTrout);
 
         // Must come after the findViewById calls above, because it sets the boxes' checked state.
         loadSavedPreferences();
 
-        ImageView sunFish = (ImageView)findViewById(R.id.sunFish);
-        ImageView catFish = (ImageView)findViewById(R.id.catFish);
-        ImageView shad = (ImageView)findViewById(R.id.shad);
-        ImageView tigerTrout = (ImageView)findViewById(R.id.tigerTrout);
+        ImageView sunFish = findViewById(R.id.sunFish);
+        ImageView catFish = findViewById(R.id.catFish);
+        ImageView shad = findViewById(R.id.shad);
+        ImageView tigerTrout = findViewById(R.id.tigerTrout);
         // Every image opens its location through HelperClass, which gets the tapped view and the
         // application context rather than this activity.
         sunFish.setOnClickListener(new View.OnClickListener() {

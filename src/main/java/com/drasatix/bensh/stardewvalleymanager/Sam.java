@@ -24,13 +24,13 @@ public class Sam extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sam);
 
-        table_sam = (TableLayout)findViewById(R.id.table_sam_general);
-        table_sam_spring = (TableLayout)findViewById(R.id.table_sam_spring);
-        table_sam_summer = (TableLayout)findViewById(R.id.table_sam_summer);
-        table_sam_autumn = (TableLayout)findViewById(R.id.table_sam_autumn);
-        table_sam_winter = (TableLayout)findViewById(R.id.table_sam_winter);
-        table_sam_heartevent = (TableLayout)findViewById(R.id.table_sam_heartevent);
-        scrollViewSam = (ScrollView)findViewById(R.id.scrollViewSam);
+        table_sam = findViewById(R.id.table_sam_general);
+        table_sam_spring = findViewById(R.id.table_sam_spring);
+        table_sam_summer = findViewById(R.id.table_sam_summer);
+        table_sam_autumn = findViewById(R.id.table_sam_autumn);
+        table_sam_winter = findViewById(R.id.table_sam_winter);
+        table_sam_heartevent = findViewById(R.id.table_sam_heartevent);
+        scrollViewSam = findViewById(R.id.scrollViewSam);
 
         // The general table is not hidden here, so it alone is open on entry.
         table_sam_spring.setVisibility(View.GONE);

@@ -25,13 +25,13 @@ public class Sebastian extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sebastian);
 
-        table_sebastian = (TableLayout)findViewById(R.id.table_sebastian_general);
-        table_sebastian_spring = (TableLayout)findViewById(R.id.table_sebastian_spring);
-        table_sebastian_summer = (TableLayout)findViewById(R.id.table_sebastian_summer);
-        table_sebastian_autumn = (TableLayout)findViewById(R.id.table_sebastian_autumn);
-        table_sebastian_winter = (TableLayout)findViewById(R.id.table_sebastian_winter);
-        table_sebastian_heartevent = (TableLayout)findViewById(R.id.table_sebastian_heartevent);
-        scrollViewSebastian = (ScrollView)findViewById(R.id.scrollViewSebastian);
+        table_sebastian = findViewById(R.id.table_sebastian_general);
+        table_sebastian_spring = findViewById(R.id.table_sebastian_spring);
+        table_sebastian_summer = findViewById(R.id.table_sebastian_summer);
+        table_sebastian_autumn = findViewById(R.id.table_sebastian_autumn);
+        table_sebastian_winter = findViewById(R.id.table_sebastian_winter);
+        table_sebastian_heartevent = findViewById(R.id.table_sebastian_heartevent);
+        scrollViewSebastian = findViewById(R.id.scrollViewSebastian);
 
         // Every table except the general one is hidden at start, so the general table alone shows
         // on entry.

@@ -19,7 +19,7 @@ public class SecondTresorBundle extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_tresor_bundle);
 
-        cbSecond = (CheckBox) findViewById(R.id.cb_secondBundle);
+        cbSecond = findViewById(R.id.cb_secondBundle);
 
         loadSavedPreferences();
     }

@@ -25,13 +25,13 @@ public class Shane extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shane);
 
-        table_shane = (TableLayout)findViewById(R.id.table_shane_general);
-        table_shane_spring = (TableLayout)findViewById(R.id.table_shane_spring);
-        table_shane_summer = (TableLayout)findViewById(R.id.table_shane_summer);
-        table_shane_autumn = (TableLayout)findViewById(R.id.table_shane_autumn);
-        table_shane_winter = (TableLayout)findViewById(R.id.table_shane_winter);
-        table_shane_heartevent = (TableLayout)findViewById(R.id.table_shane_heartevent);
-        scrollViewShane = (ScrollView)findViewById(R.id.scrollViewShane);
+        table_shane = findViewById(R.id.table_shane_general);
+        table_shane_spring = findViewById(R.id.table_shane_spring);
+        table_shane_summer = findViewById(R.id.table_shane_summer);
+        table_shane_autumn = findViewById(R.id.table_shane_autumn);
+        table_shane_winter = findViewById(R.id.table_shane_winter);
+        table_shane_heartevent = findViewById(R.id.table_shane_heartevent);
+        scrollViewShane = findViewById(R.id.scrollViewShane);
 
         // Hiding these five leaves the general table in its layout state, which keeps it visible
         // on start.

@@ -23,18 +23,18 @@ public class SpecialFish extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_special_fish);
 
-        cbPufferFish = (CheckBox)findViewById(R.id.cb_pufferfish);
-        cbGhostFish = (CheckBox)findViewById(R.id.cb_ghostfish);
-        cbSandFish = (CheckBox)findViewById(R.id.cb_sandfish);
-        cbWoodskip = (CheckBox)findViewById(R.id.cb_woodskip);
+        cbPufferFish = findViewById(R.id.cb_pufferfish);
+        cbGhostFish = findViewById(R.id.cb_ghostfish);
+        cbSandFish = findViewById(R.id.cb_sandfish);
+        cbWoodskip = findViewById(R.id.cb_woodskip);
 
         // Runs after the boxes are found. Calling it earlier would set state on unassigned fields.
         loadSavedPreferences();
 
-        ImageView pufferFish = (ImageView)findViewById(R.id.pufferfish);
-        ImageView ghostFish = (ImageView)findViewById(R.id.ghostfish);
-        ImageView sandFish = (ImageView)findViewById(R.id.sandfish);
-        ImageView woodskip = (ImageView)findViewById(R.id.woodskip);
+        ImageView pufferFish = findViewById(R.id.pufferfish);
+        ImageView ghostFish = findViewById(R.id.ghostfish);
+        ImageView sandFish = findViewById(R.id.sandfish);
+        ImageView woodskip = findViewById(R.id.woodskip);
         // Tapping a fish image shows where it is found, using the application context, not this
         // activity.
         pufferFish.setOnClickListener(new View.OnClickListener() {

@@ -27,19 +27,19 @@ public class SpringBundle extends Activity {
         setContentView(R.layout.activity_spring_bundle);
 
         // CheckBoxen ermitteln
-        cbWildHorseradish = (CheckBox) findViewById(R.id.cb_wild_horseradish);
-        cbDaffodil = (CheckBox) findViewById(R.id.cb_daffodil);
-        cbDandelion = (CheckBox) findViewById(R.id.cb_dandelion);
-        cbLeek = (CheckBox) findViewById(R.id.cb_leek);
+        cbWildHorseradish = findViewById(R.id.cb_wild_horseradish);
+        cbDaffodil = findViewById(R.id.cb_daffodil);
+        cbDandelion = findViewById(R.id.cb_dandelion);
+        cbLeek = findViewById(R.id.cb_leek);
 
         //gespeicherten Status aus SharedPreferences laden
         loadSavedPreferences();
 
         //Ids von den gewünschten ImageVievs mit den Icons ermitteln
-        ImageView dandelion = (ImageView) findViewById(R.id.dandelion);
-        ImageView leek = (ImageView) findViewById(R.id.leek);
-        ImageView daffodil = (ImageView) findViewById(R.id.daffodil);
-        ImageView wildHorseRadish = (ImageView) findViewById(R.id.wildHorseRadish);
+        ImageView dandelion = findViewById(R.id.dandelion);
+        ImageView leek = findViewById(R.id.leek);
+        ImageView daffodil = findViewById(R.id.daffodil);
+        ImageView wildHorseRadish = findViewById(R.id.wildHorseRadish);
 
         //Sobald auf die ImageVievs mit den Icons geklickt wird, Funktion showLocation() ausführen
         dandelion.setOnClickListener(new View.OnClickListener() {

@@ -26,19 +26,19 @@ public class SpringPlants extends Activity {
         setContentView(R.layout.activity_spring_plants);
 
         // CheckBoxen ermitteln
-        cbParsnip = (CheckBox) findViewById(R.id.cb_Parsnip);
-        cbGreenBean = (CheckBox) findViewById(R.id.cb_greenBean);
-        cbCauliflower = (CheckBox) findViewById(R.id.cb_cauliflower);
-        cbPotato =  (CheckBox) findViewById(R.id.cb_potato);
+        cbParsnip = findViewById(R.id.cb_Parsnip);
+        cbGreenBean = findViewById(R.id.cb_greenBean);
+        cbCauliflower = findViewById(R.id.cb_cauliflower);
+        cbPotato =  findViewById(R.id.cb_potato);
 
         //gespeicherten Status aus SharedPreferences laden
         loadSavedPreferences();
 
         //Ids von den gewünschten ImageVievs mit den Icons ermitteln
-        ImageView parsnip = (ImageView) findViewById(R.id.parsnip);
-        ImageView greenBean = (ImageView) findViewById(R.id.greenBean);
-        ImageView cauliflower = (ImageView) findViewById(R.id.cauliflower);
-        ImageView potato = (ImageView) findViewById(R.id.potato);
+        ImageView parsnip = findViewById(R.id.parsnip);
+        ImageView greenBean = findViewById(R.id.greenBean);
+        ImageView cauliflower = findViewById(R.id.cauliflower);
+        ImageView potato = findViewById(R.id.potato);
 
         //Sobald auf die ImageVievs mit den Icons geklickt wird, Funktion showLocation() ausführen
         parsnip.setOnClickListener(new View.OnClickListener() {

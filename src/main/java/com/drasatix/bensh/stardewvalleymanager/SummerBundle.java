@@ -25,17 +25,17 @@ public class SummerBundle extends Activity {
         setContentView(R.layout.activity_summer_bundle);
 
         // CheckBoxen ermitteln
-        cbGrape = (CheckBox) findViewById(R.id.cb_grape);
-        cbSpiceBerry = (CheckBox) findViewById(R.id.cb_spice_berry);
-        cbSweetPea = (CheckBox) findViewById(R.id.cb_sweet_pea);
+        cbGrape = findViewById(R.id.cb_grape);
+        cbSpiceBerry = findViewById(R.id.cb_spice_berry);
+        cbSweetPea = findViewById(R.id.cb_sweet_pea);
 
         //gespeicherten Status aus SharedPreferences laden
         loadSavedPreferences();
 
         //Ids von den gewünschten ImageVievs mit den Icons ermitteln
-        ImageView grape = (ImageView) findViewById(R.id.grape);
-        ImageView spiceBerry = (ImageView) findViewById(R.id.spiceBerry);
-        ImageView sweetPea = (ImageView) findViewById(R.id.sweet_pea);
+        ImageView grape = findViewById(R.id.grape);
+        ImageView spiceBerry = findViewById(R.id.spiceBerry);
+        ImageView sweetPea = findViewById(R.id.sweet_pea);
 
         //Sobald auf die ImageVievs mit den Icons geklickt wird, Funktion showLocation() ausführen
         grape.setOnClickListener(new View.OnClickListener() {

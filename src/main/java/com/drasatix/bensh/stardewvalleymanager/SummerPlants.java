@@ -26,19 +26,19 @@ public class SummerPlants extends Activity {
         setContentView(R.layout.activity_summer_plants);
 
         // CheckBoxen ermitteln
-        cbTomato = (CheckBox) findViewById(R.id.cb_tomato);
-        cbHotPepper = (CheckBox) findViewById(R.id.cb_hotPepper);
-        cbBlueBerry = (CheckBox) findViewById(R.id.cb_blueBerry);
-        cbMelon = (CheckBox) findViewById(R.id.cb_melon);
+        cbTomato = findViewById(R.id.cb_tomato);
+        cbHotPepper = findViewById(R.id.cb_hotPepper);
+        cbBlueBerry = findViewById(R.id.cb_blueBerry);
+        cbMelon = findViewById(R.id.cb_melon);
 
         //gespeicherten Status aus SharedPreferences laden
         loadSavedPreferences();
 
         //Ids von den gewünschten ImageVievs mit den Icons ermitteln
-        ImageView tomato = (ImageView) findViewById(R.id.tomato);
-        ImageView hotPepper = (ImageView) findViewById(R.id.hotPepper);
-        ImageView blueBerry = (ImageView) findViewById(R.id.blueBerry);
-        ImageView melon = (ImageView) findViewById(R.id.melon);
+        ImageView tomato = findViewById(R.id.tomato);
+        ImageView hotPepper = findViewById(R.id.hotPepper);
+        ImageView blueBerry = findViewById(R.id.blueBerry);
+        ImageView melon = findViewById(R.id.melon);
 
         //Sobald auf die ImageVievs mit den Icons geklickt wird, Funktion showLocation() ausführen
         tomato.setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,7 @@ public class ThirdTresorBundle extends Activity {
         setContentView(R.layout.activity_third_tresor_bundle);
 
         // CheckBox ermitteln
-        cbThird = (CheckBox) findViewById(R.id.cb_thirdBundle);
+        cbThird = findViewById(R.id.cb_thirdBundle);
 
         //gespeicherten Status aus SharedPreferences laden
         loadSavedPreferences();

@@ -31,10 +31,10 @@ public class Tresor extends Activity {
         boolean checkboxValueFourth = sharedPreferences.getBoolean("CheckBox_Value_Fourth", false);
 
         //holt sich das ImageButton von jedem Bundle
-        ImageButton firstbundle = (ImageButton) findViewById(R.id.firstbundle);
-        ImageButton secondbundle = (ImageButton) findViewById(R.id.secondbundle);
-        ImageButton thirdbundle = (ImageButton) findViewById(R.id.thirdbundle);
-        ImageButton fourthbundle = (ImageButton) findViewById(R.id.fourthbundle);
+        ImageButton firstbundle = findViewById(R.id.firstbundle);
+        ImageButton secondbundle = findViewById(R.id.secondbundle);
+        ImageButton thirdbundle = findViewById(R.id.thirdbundle);
+        ImageButton fourthbundle = findViewById(R.id.fourthbundle);
 
         //Sobald ein Bundle ausgefüllt ist, wird das Icon getauscht
         if(checkboxValueFirst) {
@@ -54,7 +54,7 @@ public class Tresor extends Activity {
         }
 
         //bei Klick auf das Bundle wird die jeweilige Activity gestartet
-        ImageButton first = (ImageButton) findViewById(R.id.firstbundle);
+        ImageButton first = findViewById(R.id.firstbundle);
         first.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Finishing here removes Tresor from the back stack. A bundle screen's back action
@@ -64,7 +64,7 @@ public class Tresor extends Activity {
             }
         });
 
-        ImageButton second = (ImageButton) findViewById(R.id.secondbundle);
+        ImageButton second = findViewById(R.id.secondbundle);
         second.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Tresor.this, SecondTresorBundle.class));
@@ -72,7 +72,7 @@ public class Tresor extends Activity {
             }
         });
 
-        ImageButton third = (ImageButton) findViewById(R.id.thirdbundle);
+        ImageButton third = findViewById(R.id.thirdbundle);
         third.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Tresor.this, ThirdTresorBundle.class));
@@ -80,7 +80,7 @@ public class Tresor extends Activity {
             }
         });
 
-        ImageButton fourth = (ImageButton) findViewById(R.id.fourthbundle);
+        ImageButton fourth = findViewById(R.id.fourthbundle);
         fourth.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Tresor.this, FourthTresorBundle.class));

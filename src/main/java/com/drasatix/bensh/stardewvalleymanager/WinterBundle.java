@@ -31,12 +31,12 @@ public class WinterBundle extends Activity {
         //**********************************
         //INSTANTIATE THE CHECK BOX OBJECTS
         //**********************************
-        cbWinterRoot = (CheckBox) findViewById(R.id.cb_winterRoot);
+        cbWinterRoot = findViewById(R.id.cb_winterRoot);
         // All four checkbox fields must be set before loadSavedPreferences runs below, because it
         // calls setChecked on each of them.
-        cbCrystalFruit = (CheckBox) findViewById(R.id.cb_crystalFruit);
-        cbSnowYam = (CheckBox) findViewById(R.id.cb_snowYam);
-        cbCrocus = (CheckBox) findViewById(R.id.cb_crocus);
+        cbCrystalFruit = findViewById(R.id.cb_crystalFruit);
+        cbSnowYam = findViewById(R.id.cb_snowYam);
+        cbCrocus = findViewById(R.id.cb_crocus);
 
         //**********************************
         //LOAD PREFERENCES ON WHICH CHECKBOXES ARE CHECKED AT SCREEN OPEN
@@ -46,10 +46,10 @@ public class WinterBundle extends Activity {
         //**********************************
         //INSTANTIATE THE IMAGE VIEW OBJECTS
         //**********************************
-        ImageView winterRoot = (ImageView)findViewById(R.id.winterRoot);
-        ImageView crystalFruit = (ImageView)findViewById(R.id.crystalFruit);
-        ImageView snowYam = (ImageView)findViewById(R.id.snowYam);
-        ImageView crocus = (ImageView)findViewById(R.id.crocus);
+        ImageView winterRoot = findViewById(R.id.winterRoot);
+        ImageView crystalFruit = findViewById(R.id.crystalFruit);
+        ImageView snowYam = findViewById(R.id.snowYam);
+        ImageView crocus = findViewById(R.id.crocus);
 
         //**********************************
         //SET THE ONCLICKLISTINER
