@@ -187,75 +187,75 @@ public class CrabPot extends Activity {
         SharedPreferences sharedPreferences = PreferenceManager
                .getDefaultSharedPreferences(this);
 
-        boolean checkBoxValue = sharedPreferences.getBoolean("CheckBox_Value_Lobster", false);
-        boolean checkBoxValue1 = sharedPreferences.getBoolean("CheckBox_Value_Crayfish", false);
-        boolean checkBoxValue2 = sharedPreferences.getBoolean("CheckBox_Value_Crab", false);
-        boolean checkBoxValue3 = sharedPreferences.getBoolean("CheckBox_Value_Cockle", false);
-        boolean checkBoxValue4 = sharedPreferences.getBoolean("CheckBox_Value_Mussel", false);
-        boolean checkBoxValue5 = sharedPreferences.getBoolean("CheckBox_Value_Shrimp", false);
-        boolean checkBoxValue6 = sharedPreferences.getBoolean("CheckBox_Value_Snail", false);
-        boolean checkBoxValue7 = sharedPreferences.getBoolean("CheckBox_Value_Periwinkle", false);
-        boolean checkBoxValue8 = sharedPreferences.getBoolean("CheckBox_Value_Oyster", false);
-        boolean checkBoxValue9 = sharedPreferences.getBoolean("CheckBox_Value_Clam", false);
+        boolean checkBoxValueLobster = sharedPreferences.getBoolean("CheckBox_Value_Lobster", false);
+        boolean checkBoxValueCrayfish = sharedPreferences.getBoolean("CheckBox_Value_Crayfish", false);
+        boolean checkBoxValueCrab = sharedPreferences.getBoolean("CheckBox_Value_Crab", false);
+        boolean checkBoxValueCockle = sharedPreferences.getBoolean("CheckBox_Value_Cockle", false);
+        boolean checkBoxValueMussel = sharedPreferences.getBoolean("CheckBox_Value_Mussel", false);
+        boolean checkBoxValueShrimp = sharedPreferences.getBoolean("CheckBox_Value_Shrimp", false);
+        boolean checkBoxValueSnail = sharedPreferences.getBoolean("CheckBox_Value_Snail", false);
+        boolean checkBoxValuePeriwinkle = sharedPreferences.getBoolean("CheckBox_Value_Periwinkle", false);
+        boolean checkBoxValueOyster = sharedPreferences.getBoolean("CheckBox_Value_Oyster", false);
+        boolean checkBoxValueClam = sharedPreferences.getBoolean("CheckBox_Value_Clam", false);
 
 
         // setChecked changes state without counting as a click, so restoring triggers no click
         // handler and writes nothing back.
-        if (checkBoxValue) {
+        if (checkBoxValueLobster) {
             cbLobster.setChecked(true);
         } else {
             cbLobster.setChecked(false);
         }
 
-        if (checkBoxValue1) {
+        if (checkBoxValueCrayfish) {
             cbCrayfish.setChecked(true);
         } else {
             cbCrayfish.setChecked(false);
         }
 
-        if (checkBoxValue2) {
+        if (checkBoxValueCrab) {
             cbCrab.setChecked(true);
         } else {
             cbCrab.setChecked(false);
         }
 
-        if (checkBoxValue3) {
+        if (checkBoxValueCockle) {
             cbCockle.setChecked(true);
         } else {
             cbCockle.setChecked(false);
         }
 
-        if (checkBoxValue4) {
+        if (checkBoxValueMussel) {
             cbMussel.setChecked(true);
         } else {
             cbMussel.setChecked(false);
         }
 
-        if (checkBoxValue5) {
+        if (checkBoxValueShrimp) {
             cbShrimp.setChecked(true);
         } else {
             cbShrimp.setChecked(false);
         }
 
-        if (checkBoxValue6) {
+        if (checkBoxValueSnail) {
             cbSnail.setChecked(true);
         } else {
             cbSnail.setChecked(false);
         }
 
-        if (checkBoxValue7) {
+        if (checkBoxValuePeriwinkle) {
             cbPeriwinkle.setChecked(true);
         } else {
             cbPeriwinkle.setChecked(false);
         }
 
-        if (checkBoxValue8) {
+        if (checkBoxValueOyster) {
             cbOyster.setChecked(true);
         } else {
             cbOyster.setChecked(false);
         }
 
-        if (checkBoxValue9) {
+        if (checkBoxValueClam) {
             cbClam.setChecked(true);
         } else {
             cbClam.setChecked(false);

@@ -210,88 +210,88 @@ public class Craftsman extends Activity {
         SharedPreferences sharedPreferences = PreferenceManager
                .getDefaultSharedPreferences(this);
 
-        boolean checkBoxValue = sharedPreferences.getBoolean("CheckBox_Value_TruffleOil", false);
-        boolean checkBoxValue1 = sharedPreferences.getBoolean("CheckBox_Value_Cloth", false);
-        boolean checkBoxValue2 = sharedPreferences.getBoolean("CheckBox_Value_GoatCheese", false);
-        boolean checkBoxValue3 = sharedPreferences.getBoolean("CheckBox_Value_Cheese", false);
-        boolean checkBoxValue4 = sharedPreferences.getBoolean("CheckBox_Value_Honey", false);
-        boolean checkBoxValue5 = sharedPreferences.getBoolean("CheckBox_Value_Jelly", false);
-        boolean checkBoxValue6 = sharedPreferences.getBoolean("CheckBox_Value_Apple", false);
-        boolean checkBoxValue7 = sharedPreferences.getBoolean("CheckBox_Value_Apricot", false);
-        boolean checkBoxValue8 = sharedPreferences.getBoolean("CheckBox_Value_Orange", false);
-        boolean checkBoxValue9 = sharedPreferences.getBoolean("CheckBox_Value_Peach", false);
-        boolean checkBoxValue10 = sharedPreferences.getBoolean("CheckBox_Value_Pomegrenade", false);
-        boolean checkBoxValue11 = sharedPreferences.getBoolean("CheckBox_Value_Cherry", false);
+        boolean checkBoxValueTruffleOil = sharedPreferences.getBoolean("CheckBox_Value_TruffleOil", false);
+        boolean checkBoxValueCloth = sharedPreferences.getBoolean("CheckBox_Value_Cloth", false);
+        boolean checkBoxValueGoatCheese = sharedPreferences.getBoolean("CheckBox_Value_GoatCheese", false);
+        boolean checkBoxValueCheese = sharedPreferences.getBoolean("CheckBox_Value_Cheese", false);
+        boolean checkBoxValueHoney = sharedPreferences.getBoolean("CheckBox_Value_Honey", false);
+        boolean checkBoxValueJelly = sharedPreferences.getBoolean("CheckBox_Value_Jelly", false);
+        boolean checkBoxValueApple = sharedPreferences.getBoolean("CheckBox_Value_Apple", false);
+        boolean checkBoxValueApricot = sharedPreferences.getBoolean("CheckBox_Value_Apricot", false);
+        boolean checkBoxValueOrange = sharedPreferences.getBoolean("CheckBox_Value_Orange", false);
+        boolean checkBoxValuePeach = sharedPreferences.getBoolean("CheckBox_Value_Peach", false);
+        boolean checkBoxValuePomegrenade = sharedPreferences.getBoolean("CheckBox_Value_Pomegrenade", false);
+        boolean checkBoxValueCherry = sharedPreferences.getBoolean("CheckBox_Value_Cherry", false);
 
         // setChecked is not a click, so restoring state here triggers no click handler and does
         // not save again.
-        if (checkBoxValue) {
+        if (checkBoxValueTruffleOil) {
             cbTruffleOil.setChecked(true);
         } else {
             cbTruffleOil.setChecked(false);
         }
 
-        if (checkBoxValue1) {
+        if (checkBoxValueCloth) {
             cbCloth.setChecked(true);
         } else {
             cbCloth.setChecked(false);
         }
 
-        if (checkBoxValue2) {
+        if (checkBoxValueGoatCheese) {
             cbGoatCheese.setChecked(true);
         } else {
             cbGoatCheese.setChecked(false);
         }
 
-        if (checkBoxValue3) {
+        if (checkBoxValueCheese) {
             cbCheese.setChecked(true);
         } else {
             cbCheese.setChecked(false);
         }
 
-        if (checkBoxValue4) {
+        if (checkBoxValueHoney) {
             cbHoney.setChecked(true);
         } else {
             cbHoney.setChecked(false);
         }
 
-        if (checkBoxValue5) {
+        if (checkBoxValueJelly) {
             cbJelly.setChecked(true);
         } else {
             cbJelly.setChecked(false);
         }
 
-        if (checkBoxValue6) {
+        if (checkBoxValueApple) {
             cbApple.setChecked(true);
         } else {
             cbApple.setChecked(false);
         }
 
-        if (checkBoxValue7) {
+        if (checkBoxValueApricot) {
             cbApricot.setChecked(true);
         } else {
             cbApricot.setChecked(false);
         }
 
-        if (checkBoxValue8) {
+        if (checkBoxValueOrange) {
             cbOrange.setChecked(true);
         } else {
             cbOrange.setChecked(false);
         }
 
-        if (checkBoxValue9) {
+        if (checkBoxValuePeach) {
             cbPeach.setChecked(true);
         } else {
             cbPeach.setChecked(false);
         }
 
-        if (checkBoxValue10) {
+        if (checkBoxValuePomegrenade) {
             cbPomegrenade.setChecked(true);
         } else {
             cbPomegrenade.setChecked(false);
         }
 
-        if (checkBoxValue11) {
+        if (checkBoxValueCherry) {
             cbCherry.setChecked(true);
         } else {
             cbCherry.setChecked(false);

@@ -37,39 +37,39 @@ public class HeatingRoom extends Activity {
 
         // Icons are only switched to completed, never back; an unfinished bundle keeps the image
         // the layout gives it.
-        ImageButton building1 = findViewById(R.id.blacksmith);
-        ImageButton building2 = findViewById(R.id.geologistsBundle);
-        ImageButton building4 = findViewById(R.id.adventurersBundle);
+        ImageButton blacksmithBundle = findViewById(R.id.blacksmith);
+        ImageButton geologistBundle = findViewById(R.id.geologistsBundle);
+        ImageButton adventurerBundle = findViewById(R.id.adventurersBundle);
 
         //Program fetches values from shared preferences to check for needed items in bundle
         if (itemCopperBar && itemIronBar && itemGoldBar){
-            building1.setImageResource(R.drawable.completed);
+            blacksmithBundle.setImageResource(R.drawable.completed);
         }
 
         if (itemQuartz && itemEarthCrystal && itemFrozenTear && itemFireQuartz){
-            building2.setImageResource(R.drawable.completed);
+            geologistBundle.setImageResource(R.drawable.completed);
         }
 
-        // Adventurer needs any two of the four monster items; x counts them, e.g. slime plus void
-        // essence gives 2 and completes it, a single item gives 1 and leaves it.
+        // Adventurer needs any two of the four monster items; monsterItemCount counts them, e.g.
+        // slime plus void essence gives 2 and completes it, a single item gives 1 and leaves it.
         if(itemJellyMonsterKilled || itemBatWingsFound || itemSolarEssenceFound
                 || itemVoidEssenceFound){
-            int x = 0;
+            int monsterItemCount = 0;
             if(itemJellyMonsterKilled){
-                x++;
+                monsterItemCount++;
             }
             if(itemBatWingsFound){
-                x++;
+                monsterItemCount++;
             }
             if(itemSolarEssenceFound){
-                x++;
+                monsterItemCount++;
             }
             if(itemVoidEssenceFound){
-                x++;
+                monsterItemCount++;
             }
 
-            if(x >= 2){
-                building4.setImageResource(R.drawable.completed);
+            if(monsterItemCount >= 2){
+                adventurerBundle.setImageResource(R.drawable.completed);
             }
 
         }
