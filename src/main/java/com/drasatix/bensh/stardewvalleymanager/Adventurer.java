@@ -111,11 +111,11 @@ public class Adventurer extends Activity {
         // unchecked.
         boolean checkbox_slime = sharedPreferences.getBoolean("CheckBox_Value_Slime", false);
         boolean checkbox_batwing = sharedPreferences.getBoolean("CheckBox_Value_BatWing", false);
-        boolean checkbox_solareSsence = sharedPreferences.getBoolean("CheckBox_Value_SolarEssence", false);
+        boolean checkbox_solarEssence = sharedPreferences.getBoolean("CheckBox_Value_SolarEssence", false);
         boolean checkbox_voidessence = sharedPreferences.getBoolean("CheckBox_Value_VoidEssence", false);
         if (checkbox_slime) { cbSlime.setChecked(true); } else { cbSlime.setChecked(false); }
         if (checkbox_batwing) { cbBatWing.setChecked(true); } else { cbBatWing.setChecked(false); }
-        if (checkbox_solareSsence) { cbSolarEssence.setChecked(true); } else { cbSolarEssence.setChecked(false); }
+        if (checkbox_solarEssence) { cbSolarEssence.setChecked(true); } else { cbSolarEssence.setChecked(false); }
         if (checkbox_voidessence) { cbVoidEssence.setChecked(true); } else { cbVoidEssence.setChecked(false); }
     }
 }

@@ -49,7 +49,7 @@ public class Blackboard extends Activity {
         boolean cbValueFrozenGeode = sharedPreferences.getBoolean("CheckBox_Value_FrozenGeode", false);
             // fodder bundle
         boolean cbValueWheat = sharedPreferences.getBoolean("CheckBox_Value_Wheat", false);
-        boolean cbValueHsy = sharedPreferences.getBoolean("CheckBox_Value_Hsy", false);
+        boolean cbValueHay = sharedPreferences.getBoolean("CheckBox_Value_Hsy", false);
         boolean cbValueApple = sharedPreferences.getBoolean("CheckBox_Value_Apple2", false);
             // enchanter bundle
         boolean cbValueOakResin = sharedPreferences.getBoolean("CheckBox_Value_OakResin2", false);
@@ -78,7 +78,7 @@ public class Blackboard extends Activity {
         {
             fieldResearchButton.setImageResource(R.drawable.completed);
         }
-        if(cbValueWheat && cbValueHsy && cbValueApple)
+        if(cbValueWheat && cbValueHay && cbValueApple)
         {
             fodderBundleButton.setImageResource(R.drawable.completed);
         }

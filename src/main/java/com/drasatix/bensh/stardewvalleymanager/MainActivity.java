@@ -131,7 +131,7 @@ public class MainActivity extends Activity {
         boolean checkBoxValue_duckEgg = prefs.getBoolean("CheckBox_Value_DuckEgg", false);
         boolean checkBoxValue_truffleOil = prefs.getBoolean("CheckBox_Value_TruffleOil", false);
         boolean checkBoxValue_cloth = prefs.getBoolean("CheckBox_Value_Cloth", false);
-        boolean checkBoxValue_goatChesse = prefs.getBoolean("CheckBox_Value_GoatCheese", false);
+        boolean checkBoxValue_goatCheese = prefs.getBoolean("CheckBox_Value_GoatCheese", false);
         boolean checkBoxValue_cheese = prefs.getBoolean("CheckBox_Value_Cheese", false);
         boolean checkBoxValue_honey = prefs.getBoolean("CheckBox_Value_Honey", false);
         boolean checkBoxValue_jelly = prefs.getBoolean("CheckBox_Value_Jelly", false);
@@ -174,7 +174,7 @@ public class MainActivity extends Activity {
         boolean checkBoxValue_ironBar = prefs.getBoolean("CheckBox_Value_IronBar", false);
         boolean checkBoxValue_goldBar = prefs.getBoolean("CheckBox_Value_GoldBar", false);
         boolean checkBoxValue_quartz = prefs.getBoolean("CheckBox_Value_Quartz", false);
-        boolean checkBoxValue_earthCrystall = prefs.getBoolean("CheckBox_Value_EarthCrystal", false);
+        boolean checkBoxValue_earthCrystal = prefs.getBoolean("CheckBox_Value_EarthCrystal", false);
         boolean checkBoxValue_frozenTear = prefs.getBoolean("CheckBox_Value_FrozenTear", false);
         boolean checkBoxValue_fireQuartz = prefs.getBoolean("CheckBox_Value_FireQuartz", false);
         boolean checkBoxValue_slime = prefs.getBoolean("CheckBox_Value_Slime", false);
@@ -200,7 +200,7 @@ public class MainActivity extends Activity {
         boolean checkBoxValue_luxuryChub = prefs.getBoolean("CheckBox_Value_Chub", false);
         boolean checkBoxValue_luxuryFrozenGeode = prefs.getBoolean("CheckBox_Value_FrozenGeode", false);
         boolean checkBoxValue_luxuryWheat = prefs.getBoolean("CheckBox_Value_Wheat", false);
-        boolean checkBoxValue_luxuryHsy = prefs.getBoolean("CheckBox_Value_Hsy", false);
+        boolean checkBoxValue_luxuryHay = prefs.getBoolean("CheckBox_Value_Hsy", false);
         boolean checkBoxValue_luxuryApple = prefs.getBoolean("CheckBox_Value_Apple2", false);
         boolean checkBoxValue_luxuryOakResin = prefs.getBoolean("CheckBox_Value_OakResin2", false);
         boolean checkBoxValue_luxuryWine = prefs.getBoolean("CheckBox_Value_Wine", false);
@@ -238,7 +238,7 @@ public class MainActivity extends Activity {
             counter_foraging = checkBoxValue_pineTar ? counter_foraging + 1 : counter_foraging;
             counter_foraging = checkBoxValue_morel ? counter_foraging + 1 : counter_foraging;
         }
-        int counter_diningRoom = 0;
+        int counter_qualityPlants = 0;
         // Counts four items, giving 0 to 4. The guard lists them in a different order from the
         // additions, which is harmless because only the sum is used.
         if (     checkBoxValue_qParsnip
@@ -246,12 +246,12 @@ public class MainActivity extends Activity {
                 || checkBoxValue_qMelon
                 || checkBoxValue_qPumpkin
         ) {
-            counter_diningRoom = checkBoxValue_qParsnip ? counter_diningRoom + 1 : counter_diningRoom;
-            counter_diningRoom = checkBoxValue_qCorn ? counter_diningRoom + 1 : counter_diningRoom;
-            counter_diningRoom = checkBoxValue_qPumpkin ? counter_diningRoom + 1 : counter_diningRoom;
-            counter_diningRoom = checkBoxValue_qMelon ? counter_diningRoom + 1 : counter_diningRoom;
+            counter_qualityPlants = checkBoxValue_qParsnip ? counter_qualityPlants + 1 : counter_qualityPlants;
+            counter_qualityPlants = checkBoxValue_qCorn ? counter_qualityPlants + 1 : counter_qualityPlants;
+            counter_qualityPlants = checkBoxValue_qPumpkin ? counter_qualityPlants + 1 : counter_qualityPlants;
+            counter_qualityPlants = checkBoxValue_qMelon ? counter_qualityPlants + 1 : counter_qualityPlants;
         }
-        int counter_shippingTank = 0;
+        int counter_animal = 0;
         // Counts six items, giving 0 to 6. It feeds only the pantry check.
         if (     checkBoxValue_largeMilk
                 || checkBoxValue_largeBrownEgg
@@ -260,18 +260,18 @@ public class MainActivity extends Activity {
                 || checkBoxValue_wool
                 || checkBoxValue_duckEgg
         ) {
-            counter_shippingTank = checkBoxValue_largeMilk ? counter_shippingTank + 1 : counter_shippingTank;
-            counter_shippingTank = checkBoxValue_largeBrownEgg ? counter_shippingTank + 1 : counter_shippingTank;
-            counter_shippingTank = checkBoxValue_largeEgg ? counter_shippingTank + 1 : counter_shippingTank;
-            counter_shippingTank = checkBoxValue_largeGoatMilk ? counter_shippingTank + 1 : counter_shippingTank;
-            counter_shippingTank = checkBoxValue_wool ? counter_shippingTank + 1 : counter_shippingTank;
-            counter_shippingTank = checkBoxValue_duckEgg ? counter_shippingTank + 1 : counter_shippingTank;
+            counter_animal = checkBoxValue_largeMilk ? counter_animal + 1 : counter_animal;
+            counter_animal = checkBoxValue_largeBrownEgg ? counter_animal + 1 : counter_animal;
+            counter_animal = checkBoxValue_largeEgg ? counter_animal + 1 : counter_animal;
+            counter_animal = checkBoxValue_largeGoatMilk ? counter_animal + 1 : counter_animal;
+            counter_animal = checkBoxValue_wool ? counter_animal + 1 : counter_animal;
+            counter_animal = checkBoxValue_duckEgg ? counter_animal + 1 : counter_animal;
         }
-        int counter_herbBoard = 0;
+        int counter_craftsman = 0;
         // Counts twelve items, giving 0 to 12. It also feeds only the pantry check.
         if (     checkBoxValue_truffleOil
                 || checkBoxValue_cloth
-                || checkBoxValue_goatChesse
+                || checkBoxValue_goatCheese
                 || checkBoxValue_cheese
                 || checkBoxValue_honey
                 || checkBoxValue_jelly
@@ -282,18 +282,18 @@ public class MainActivity extends Activity {
                 || checkBoxValue_pomegrenade
                 || checkBoxValue_cherry
         ) {
-            counter_herbBoard = checkBoxValue_truffleOil ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_cloth ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_goatChesse ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_cheese ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_honey ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_jelly ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_apple ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_apricot ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_orange ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_peach ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_pomegrenade ? counter_herbBoard + 1 : counter_herbBoard;
-            counter_herbBoard = checkBoxValue_cherry ? counter_herbBoard + 1 : counter_herbBoard;
+            counter_craftsman = checkBoxValue_truffleOil ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_cloth ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_goatCheese ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_cheese ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_honey ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_jelly ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_apple ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_apricot ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_orange ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_peach ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_pomegrenade ? counter_craftsman + 1 : counter_craftsman;
+            counter_craftsman = checkBoxValue_cherry ? counter_craftsman + 1 : counter_craftsman;
         }
         int counter_fishTank = 0;
         // Counts ten items, giving 0 to 10. It feeds only the fish tank check.
@@ -363,8 +363,8 @@ public class MainActivity extends Activity {
         }
 
         // The pantry needs all 12 listed crops plus three partial counts: at least 3 of 4 from
-        // counter_diningRoom, 5 of 6 from counter_shippingTank, and 6 of 12 from
-        // counter_herbBoard. Falling short on any one count, such as 2 of 4, keeps it unfinished.
+        // counter_qualityPlants, 5 of 6 from counter_animal, and 6 of 12 from
+        // counter_craftsman. Falling short on any one count, such as 2 of 4, keeps it unfinished.
         if (     checkBoxValue_parsnip
                 && checkBoxValue_greenbean
                 && checkBoxValue_cauliflower
@@ -377,9 +377,9 @@ public class MainActivity extends Activity {
                 && checkBoxValue_eggplant
                 && checkBoxValue_pumpkin
                 && checkBoxValue_yams
-                && counter_diningRoom > 2
-                && counter_shippingTank > 4
-                && counter_herbBoard > 5
+                && counter_qualityPlants > 2
+                && counter_animal > 4
+                && counter_craftsman > 5
         ) {
             button_diningRoom.setImageResource(R.drawable.finished_pantry);
         }
@@ -416,7 +416,7 @@ public class MainActivity extends Activity {
                 && checkBoxValue_ironBar
                 && checkBoxValue_goldBar
                 && checkBoxValue_quartz
-                && checkBoxValue_earthCrystall
+                && checkBoxValue_earthCrystal
                 && checkBoxValue_frozenTear
                 && checkBoxValue_fireQuartz
                 && counter_essence > 1
@@ -452,7 +452,7 @@ public class MainActivity extends Activity {
                 && checkBoxValue_luxuryChub
                 && checkBoxValue_luxuryFrozenGeode
                 && checkBoxValue_luxuryWheat
-                && checkBoxValue_luxuryHsy
+                && checkBoxValue_luxuryHay
                 && checkBoxValue_luxuryApple
                 && checkBoxValue_luxuryOakResin
                 && checkBoxValue_luxuryWine
