@@ -127,8 +127,8 @@ public class FishTank extends Activity {
         }
 
         // This is the same view as rivBtn, looked up again by id, so the icon set above is kept.
-        ImageButton rvr = findViewById(R.id.riverFish);
-        rvr.setOnClickListener(new View.OnClickListener() {
+        ImageButton riverFish = findViewById(R.id.riverFish);
+        riverFish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This menu finishes right after starting the bundle screen, so it is not on the
@@ -138,8 +138,8 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton lke = findViewById(R.id.lakeFish);
-        lke.setOnClickListener(new View.OnClickListener() {
+        ImageButton lakeFish = findViewById(R.id.lakeFish);
+        lakeFish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(FishTank.this, LakeFish.class));
@@ -147,8 +147,8 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton ocn = findViewById(R.id.oceanFish);
-        ocn.setOnClickListener(new View.OnClickListener() {
+        ImageButton oceanFish = findViewById(R.id.oceanFish);
+        oceanFish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(FishTank.this, OceanFish.class));
@@ -156,8 +156,8 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton ngt = findViewById(R.id.nightFish);
-        ngt.setOnClickListener(new View.OnClickListener() {
+        ImageButton nightFish = findViewById(R.id.nightFish);
+        nightFish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(FishTank.this, NightFishing.class));
@@ -165,8 +165,8 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton pot = findViewById(R.id.crabPot);
-        pot.setOnClickListener(new View.OnClickListener() {
+        ImageButton crabPot = findViewById(R.id.crabPot);
+        crabPot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(FishTank.this, CrabPot.class));
@@ -174,8 +174,8 @@ public class FishTank extends Activity {
             }
         });
 
-        ImageButton spcl = findViewById(R.id.specialFish);
-        spcl.setOnClickListener(new View.OnClickListener() {
+        ImageButton specialFish = findViewById(R.id.specialFish);
+        specialFish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(FishTank.this, SpecialFish.class));

@@ -30,31 +30,31 @@ public class Geologist extends Activity {
         // them.
         loadSavedPreferences();
 
-        ImageView qtz = findViewById(R.id.quartz);
-        ImageView ecrys = findViewById(R.id.earthcrystal);
-        ImageView frztr = findViewById(R.id.frozentear);
-        ImageView fqtz = findViewById(R.id.firequartz);
+        ImageView quartz = findViewById(R.id.quartz);
+        ImageView earthCrystal = findViewById(R.id.earthcrystal);
+        ImageView frozenTear = findViewById(R.id.frozentear);
+        ImageView fireQuartz = findViewById(R.id.firequartz);
         // All four images behave the same way: the tapped view is passed to
         // HelperClass.showLocation.
-        qtz.setOnClickListener(new View.OnClickListener() {
+        quartz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HelperClass.showLocation(view, Geologist.this.getApplicationContext());
             }
         });
-        ecrys.setOnClickListener(new View.OnClickListener() {
+        earthCrystal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HelperClass.showLocation(view, Geologist.this.getApplicationContext());
             }
         });
-        frztr.setOnClickListener(new View.OnClickListener() {
+        frozenTear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HelperClass.showLocation(view, Geologist.this.getApplicationContext());
             }
         });
-        fqtz.setOnClickListener(new View.OnClickListener() {
+        fireQuartz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HelperClass.showLocation(view, Geologist.this.getApplicationContext());
