@@ -171,80 +171,80 @@ public class Calendar extends Activity {
             //Switches over the view ids to find out which event has been clicked
             if(view == findViewById(R.id.eggfestival_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_eggfestival_string).contentEquals(festivalSpring.getText()) ? 1 : 0;
-                // toggle is 0 when the view already holds this event's text and 1 otherwise. It
-                // has to be computed before setText overwrites that text. Example: the egg
-                // festival shown, then clicked again: 0 and shown, so the view hides. Clicked
-                // after the flower dance: 1, so the text is swapped and the view stays visible.
+                boolean sameEvent = getString(R.string.event_eggfestival_string).contentEquals(festivalSpring.getText());
+                // sameEvent is true when the view already holds this event's text. It has to be
+                // computed before setText overwrites that text. Example: the egg festival shown,
+                // then clicked again: true and shown, so the view hides. Clicked after the flower
+                // dance: false, so the text is swapped and the view stays visible.
                 festivalSpring.setText(R.string.event_eggfestival_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalSpring.setVisibility(festivalSpring.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalSpring.setVisibility(festivalSpring.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
             else if(view == findViewById(R.id.flowerdance_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_flowerdance_string).contentEquals(festivalSpring.getText()) ? 1 : 0;
+                boolean sameEvent = getString(R.string.event_flowerdance_string).contentEquals(festivalSpring.getText());
                 // Shares festivalSpring with the egg festival. Switching between the two replaces
                 // the text instead of hiding the view.
                 festivalSpring.setText(R.string.event_flowerdance_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalSpring.setVisibility(festivalSpring.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalSpring.setVisibility(festivalSpring.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
             else if(view == findViewById(R.id.luau_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_luau_string).contentEquals(festivalSummer.getText()) ? 1 : 0;
+                boolean sameEvent = getString(R.string.event_luau_string).contentEquals(festivalSummer.getText());
                 festivalSummer.setText(R.string.event_luau_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalSummer.setVisibility(festivalSummer.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalSummer.setVisibility(festivalSummer.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
             else if(view == findViewById(R.id.dance_of_the_jellyfish_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_moonlightJellyfish_string).contentEquals(festivalSummer.getText()) ? 1 : 0;
+                boolean sameEvent = getString(R.string.event_moonlightJellyfish_string).contentEquals(festivalSummer.getText());
                 // Shares festivalSummer with the luau, with the same swap-or-hide rule.
                 festivalSummer.setText(R.string.event_moonlightJellyfish_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalSummer.setVisibility(festivalSummer.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalSummer.setVisibility(festivalSummer.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
             else if(view == findViewById(R.id.startautaler_festival_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_startautaler_festival_string).contentEquals(festivalAutumn.getText()) ? 1 : 0;
+                boolean sameEvent = getString(R.string.event_startautaler_festival_string).contentEquals(festivalAutumn.getText());
                 festivalAutumn.setText(R.string.event_startautaler_festival_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalAutumn.setVisibility(festivalAutumn.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalAutumn.setVisibility(festivalAutumn.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
             else if(view == findViewById(R.id.ghostnight_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_ghostnight_string).contentEquals(festivalAutumn.getText()) ? 1 : 0;
+                boolean sameEvent = getString(R.string.event_ghostnight_string).contentEquals(festivalAutumn.getText());
                 // Shares festivalAutumn with the festival above, with the same swap-or-hide rule.
                 festivalAutumn.setText(R.string.event_ghostnight_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalAutumn.setVisibility(festivalAutumn.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalAutumn.setVisibility(festivalAutumn.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
             else if(view == findViewById(R.id.ice_festival_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_ice_festival_string).contentEquals(festivalWinter.getText()) ? 1 : 0;
+                boolean sameEvent = getString(R.string.event_ice_festival_string).contentEquals(festivalWinter.getText());
                 festivalWinter.setText(R.string.event_ice_festival_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalWinter.setVisibility(festivalWinter.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalWinter.setVisibility(festivalWinter.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
             else if(view == findViewById(R.id.winterstar_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_winterstar_string).contentEquals(festivalWinter.getText()) ? 1 : 0;
+                boolean sameEvent = getString(R.string.event_winterstar_string).contentEquals(festivalWinter.getText());
                 // Shares festivalWinter with the ice festival and the night market, with the same
                 // swap-or-hide rule.
                 festivalWinter.setText(R.string.event_winterstar_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalWinter.setVisibility(festivalWinter.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalWinter.setVisibility(festivalWinter.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
             else if(view == findViewById(R.id.nightmarket1_calendar)
                     ||
                     view == findViewById(R.id.nightmarket2_calendar)){
                 //Checks if textView text equals event-string
-                int toggle = !getString(R.string.event_nightmarket_string).contentEquals(festivalWinter.getText()) ? 1 : 0;
+                boolean sameEvent = getString(R.string.event_nightmarket_string).contentEquals(festivalWinter.getText());
                 // Both night market entries use one string. Clicking the second while the first is
                 // shown counts as the same event and hides the description.
                 festivalWinter.setText(R.string.event_nightmarket_string);
                 //Toggles textView by setting visibility to View.Gone or View.Visible
-                festivalWinter.setVisibility(festivalWinter.isShown() && toggle == 0? View.GONE : View.VISIBLE);
+                festivalWinter.setVisibility(festivalWinter.isShown() && sameEvent ? View.GONE : View.VISIBLE);
             }
         }
     }
